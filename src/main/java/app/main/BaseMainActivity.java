@@ -1,0 +1,233 @@
+package app.main;
+
+import a.b.k.k;
+import a.b.k.l;
+import a.l.d.r;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AlertController;
+import androidx.viewpager.widget.ViewPager;
+
+import app.hashing.ui.SectionsPagerAdapter;
+import app.util.AppUtils;
+
+import b.c.b.a.a.h;
+import b.c.b.a.e.a.vm2;
+import b.d.a.e;
+import b.d.a.f;
+import b.d.a.g;
+
+import com.caovanthanh203.appcode.R;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.lang.ref.WeakReference;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * On creation this updates the rate-prompt counters and may show the prompt. It then builds the
+ * tabs and loads one banner ad.
+ */
+abstract public class BaseMainActivity extends l implements TabLayout.d_2 {
+	public AdView adView;
+	public ProgressBar adLoadingBar;
+	public AdView testAdView;
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// g.e must be set before the threshold checks below read g.e.b and g.e.c.
+		g.e = new g.a_2(3, 6);
+
+		final SharedPreferences prefs = getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
+		final SharedPreferences.Editor editor = prefs.edit();
+		// The install date is written only while it is still 0. If the package lookup fails, the
+		// current time is used instead.
+		if (prefs.getLong("rta_install_date", 0) == 0) {
+			Date dateInstalled = new Date();
+			int sdkVersion = Build.VERSION.SDK_INT;
+			PackageManager packageManager = getPackageManager();
+			try {
+				PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
+				dateInstalled = new Date(packageInfo.firstInstallTime);
+			} catch (PackageManager.NameNotFoundException e) {
+				e.printStackTrace();
+			}
+			editor.putLong("rta_install_date", dateInstalled.getTime());
+			String firstInstall = "First install: " + dateInstalled.toString();
+		}
+		// The launch count rises by one on every onCreate.
+		int launchCount = prefs.getInt("rta_launch_times", 0) + 1;
+		editor.putInt("rta_launch_times", launchCount);
+		String launchCountMessage = "Launch times; " + launchCount;
+		// apply() updates the in-memory preferences at once, so the reads below already see the
+		// new count and install date.
+		editor.apply();
+
+		g.a = new Date(prefs.getLong("rta_install_date", 0));
+		g.b = prefs.getInt("rta_launch_times", 0);
+		g.c = prefs.getBoolean("rta_opt_out", false);
+		g.d = new Date(prefs.getLong("rta_ask_later_date", 0));
+		SharedPreferences prefs_check = getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
+		StringBuilder installMessage = AppUtils.newBuilder("Install Date: ");
+		long firstlaunch = prefs_check.getLong("rta_install_date", 0);
+		installMessage.append(new Date(firstlaunch)).toString();
+		String launchTimes = "Launch Times: " + prefs_check.getInt("rta_launch_times", 0);
+		String isOpt = "Opt out: " + prefs_check.getBoolean("rta_opt_out", false);
+
+		// Opt-out always suppresses the prompt. Once the launch count reaches g.e.c, the dates are
+		// ignored. An ask-later date never set reads as 0, which passes its age check.
+		boolean should_show = true;
+		// Check opt out
+		if (g.c) {
+			should_show = false;
+		} else if (g.b < g.e.c) {
+			// Too few launches: both install and ask-later dates must be old enough
+			long days_threshold = TimeUnit.DAYS.toMillis(g.e.b);
+			if (new Date().getTime() - g.a.getTime() < days_threshold
+					|| new Date().getTime() - g.d.getTime() < days_threshold) {
+				should_show = false;
+			}
+		}
+		if (should_show) {
+			k.a_2 builder = new k.a_2(this);
+			WeakReference<k> shownDialog = g.f;
+			// The weak reference keeps a second prompt from opening while the first is still
+			// alive, without holding the dialog in memory.
+			if (shownDialog == null || shownDialog.get() == null) {
+				int default_title = b.d.a.a_2.rta_dialog_title;
+				int default_msg = b.d.a.a_2.rta_dialog_message;
+				int default_cancel = b.d.a.a_2.rta_dialog_cancel;
+				int default_no = b.d.a.a_2.rta_dialog_no;
+				int default_ok = b.d.a.a_2.rta_dialog_ok;
+
+				AlertController.b_2 params = builder.a_5;
+				// A resource id of 0 in the config falls back to the library's default text.
+				params.f = params.a.getText(g.e.d == 0 ? default_title : g.e.d);
+				params.h = params.a.getText(g.e.e == 0 ? default_msg : g.e.e);
+				params.r = g.e.i;
+
+				// Ok event
+				b.d.a.b_2 okListener = new b.d.a.b_2(this);
+				params.i = params.a.getText(g.e.f == 0 ? default_ok : g.e.f);
+				params.k = okListener;
+
+				// Cancel event
+				b.d.a.c_2 cancelListener = new b.d.a.c_2(this);
+				params.o = params.a.getText(g.e.h == 0 ? default_cancel : g.e.h);
+				params.q = cancelListener;
+
+				// No event
+				b.d.a.d_2 noListener = new b.d.a.d_2(this);
+				params.l = params.a.getText(g.e.g == 0 ? default_no : g.e.g);
+				params.n = noListener;
+				e dialogCancelListener = new e(this);
+				params.s = dialogCancelListener;
+				f dialogDismissListener = new f();
+				params.t = dialogDismissListener;
+
+				k dialog = builder.a();
+				dialog.show();
+				g.f = new WeakReference<>(dialog);
+			}
+		}
+
+		setContentView(R.layout.activity_main);
+		r fragmentManager = d();
+		SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);
+		ViewPager viewPager = findViewById(R.id.view_pager);
+		// Three pages on each side of the current one stay alive instead of being recreated when
+		// the user swipes.
+		viewPager.setOffscreenPageLimit(3);
+		viewPager.setAdapter(sectionsPagerAdapter);
+		TabLayout tabs = findViewById(R.id.tabs);
+		adView = findViewById(R.id.adView);
+		testAdView = findViewById(R.id.testAdView);
+		adLoadingBar = findViewById(R.id.adLoading);
+
+		adView.setAdListener(new b.c.b.a.a.c_2() {
+			@Override
+			public void d() {
+				adLoadingBar.setVisibility(View.GONE);
+				adView.setVisibility(View.VISIBLE);
+			}
+		});
+		testAdView.setAdListener(new b.c.b.a.a.c_2() {
+			@Override
+			public void d() {
+				adLoadingBar.setVisibility(View.GONE);
+				testAdView.setVisibility(View.VISIBLE);
+			}
+		});
+		b.c.b.a.a.e.a_2 request = new b.c.b.a.a.e.a_2();
+		b.c.b.a.a.e adRequest = new b.c.b.a.a.e(request, null);
+		h adTypeView;
+		// Only one of the two ad views receives the request. The vm2 call runs only on the
+		// non-test path.
+		if (this.isTestDevice()) {
+			Log.i("Ads", "This is test device");
+			FirebaseAnalytics.getInstance(this.getApplicationContext()).a(false);
+			adTypeView = testAdView;
+		} else {
+			String appId = getString(R.string.admob_application_id);
+			vm2.c().a(this, appId, null);
+			adTypeView = adView;
+		}
+		adTypeView.a(adRequest);
+		tabs.setupWithViewPager(viewPager);
+		tabs.a(this);
+	}
+
+	/**
+	 * This returns true exactly when a package with that name is installed on the device.
+	 */
+	public boolean isTestDevice() {
+		PackageManager packageManager = getPackageManager();
+		boolean result = true;
+		try {
+			packageManager.getPackageInfo("com.example.this_is_test_device", PackageManager.GET_META_DATA);
+		} catch (PackageManager.NameNotFoundException e) {
+			result = false;
+		}
+		return result;
+	}
+	public static void hideKeyboard(Activity activity) {
+		InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE);
+		View focusedView = activity.getCurrentFocus();
+		// With no focused view there is no window token, so nothing is hidden.
+		if (focusedView != null) {
+			inputManager.hideSoftInputFromWindow(focusedView.getWindowToken(), 0);
+		}
+	}
+
+	/**
+	 * Selecting, unselecting or reselecting a tab all dismiss the soft keyboard.
+	 */
+	@Override
+	public void a(TabLayout.g tab) {
+		hideKeyboard(this);
+	}
+
+	@Override
+	public void b(TabLayout.g tab) {
+		hideKeyboard(this);
+	}
+
+	@Override
+	public void c(TabLayout.g tab) {
+		hideKeyboard(this);
+	}
+}
