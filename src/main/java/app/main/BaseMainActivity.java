@@ -1,9 +1,5 @@
 package app.main;
 
-import a.b.k.k;
-import a.b.k.l;
-import a.l.d.r;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +12,9 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.hashing.ui.SectionsPagerAdapter;
@@ -41,7 +39,7 @@ import java.util.concurrent.TimeUnit;
  * On creation this updates the rate-prompt counters and may show the prompt. It then builds the
  * tabs and loads one banner ad.
  */
-abstract public class BaseMainActivity extends l implements TabLayout.d_2 {
+public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
 	public AdView adView;
 	public ProgressBar adLoadingBar;
 	public AdView testAdView;
@@ -103,8 +101,8 @@ abstract public class BaseMainActivity extends l implements TabLayout.d_2 {
 			}
 		}
 		if (should_show) {
-			k.a_2 builder = new k.a_2(this);
-			WeakReference<k> shownDialog = g.f;
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
+			WeakReference<AlertDialog> shownDialog = g.f;
 			// The weak reference keeps a second prompt from opening while the first is still
 			// alive, without holding the dialog in memory.
 			if (shownDialog == null || shownDialog.get() == null) {
@@ -114,39 +112,35 @@ abstract public class BaseMainActivity extends l implements TabLayout.d_2 {
 				int default_no = b.d.a.a_2.rta_dialog_no;
 				int default_ok = b.d.a.a_2.rta_dialog_ok;
 
-				AlertController.b_2 params = builder.a_5;
 				// A resource id of 0 in the config falls back to the library's default text.
-				params.f = params.a.getText(g.e.d == 0 ? default_title : g.e.d);
-				params.h = params.a.getText(g.e.e == 0 ? default_msg : g.e.e);
-				params.r = g.e.i;
+				builder.setTitle(g.e.d == 0 ? default_title : g.e.d);
+				builder.setMessage(g.e.e == 0 ? default_msg : g.e.e);
+				builder.setCancelable(g.e.i);
 
 				// Ok event
 				b.d.a.b_2 okListener = new b.d.a.b_2(this);
-				params.i = params.a.getText(g.e.f == 0 ? default_ok : g.e.f);
-				params.k = okListener;
+				builder.setPositiveButton(g.e.f == 0 ? default_ok : g.e.f, okListener);
 
 				// Cancel event
 				b.d.a.c_2 cancelListener = new b.d.a.c_2(this);
-				params.o = params.a.getText(g.e.h == 0 ? default_cancel : g.e.h);
-				params.q = cancelListener;
+				builder.setNeutralButton(g.e.h == 0 ? default_cancel : g.e.h, cancelListener);
 
 				// No event
 				b.d.a.d_2 noListener = new b.d.a.d_2(this);
-				params.l = params.a.getText(g.e.g == 0 ? default_no : g.e.g);
-				params.n = noListener;
+				builder.setNegativeButton(g.e.g == 0 ? default_no : g.e.g, noListener);
 				e dialogCancelListener = new e(this);
-				params.s = dialogCancelListener;
+				builder.setOnCancelListener(dialogCancelListener);
 				f dialogDismissListener = new f();
-				params.t = dialogDismissListener;
+				builder.setOnDismissListener(dialogDismissListener);
 
-				k dialog = builder.a();
+				AlertDialog dialog = builder.create();
 				dialog.show();
 				g.f = new WeakReference<>(dialog);
 			}
 		}
 
 		setContentView(R.layout.activity_main);
-		r fragmentManager = d();
+		FragmentManager fragmentManager = getSupportFragmentManager();
 		SectionsPagerAdapter sectionsPagerAdapter = new SectionsPagerAdapter(this, fragmentManager);
 		ViewPager viewPager = findViewById(R.id.view_pager);
 		// Three pages on each side of the current one stay alive instead of being recreated when
@@ -188,7 +182,7 @@ abstract public class BaseMainActivity extends l implements TabLayout.d_2 {
 		}
 		adTypeView.a(adRequest);
 		tabs.setupWithViewPager(viewPager);
-		tabs.a(this);
+		tabs.addOnTabSelectedListener(this);
 	}
 
 	/**
@@ -217,17 +211,17 @@ abstract public class BaseMainActivity extends l implements TabLayout.d_2 {
 	 * Selecting, unselecting or reselecting a tab all dismiss the soft keyboard.
 	 */
 	@Override
-	public void a(TabLayout.g tab) {
+	public void onTabSelected(TabLayout.Tab tab) {
 		hideKeyboard(this);
 	}
 
 	@Override
-	public void b(TabLayout.g tab) {
+	public void onTabUnselected(TabLayout.Tab tab) {
 		hideKeyboard(this);
 	}
 
 	@Override
-	public void c(TabLayout.g tab) {
+	public void onTabReselected(TabLayout.Tab tab) {
 		hideKeyboard(this);
 	}
 }

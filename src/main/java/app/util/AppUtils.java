@@ -30,7 +30,7 @@ public class AppUtils {
 		return a + b + c + d;
 	}
 
-	public static int sumFive(int a, int b, int c, int d, int e) {
+	public static int sum(int a, int b, int c, int d, int e) {
 		return a + b + c + d + e;
 	}
 
@@ -80,7 +80,7 @@ public class AppUtils {
 	}
 
 	public static String appendViewText(RecyclerView view, StringBuilder sb) {
-		sb.append(view.l());
+		sb.append(view);
 		return sb.toString();
 	}
 

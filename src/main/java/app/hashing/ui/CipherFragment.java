@@ -1,11 +1,5 @@
 package app.hashing.ui;
 
-import a.o.b0;
-import a.o.c0;
-import a.o.e0;
-import a.o.f0;
-import a.o.z;
-
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -23,6 +17,8 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.caovanthanh203.appcode.R;
 
@@ -56,37 +52,16 @@ public class CipherFragment extends Fragment implements View.OnClickListener, Te
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reuse the view model kept in this fragment's store, or create and store one
-        f0 store = getViewModelStore();
-        b0 factory = getDefaultViewModelProviderFactory();
-        String canonicalName = HashAlgorithm.class.getCanonicalName();
-        // Local and anonymous classes have no canonical name, so no store key could be built for
-        // them.
-        if (canonicalName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        // The key is this prefix plus the class name, e.g.
-        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.hash.base.HashAlgorithm".
-        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        z model = store.a(key);
-        if (HashAlgorithm.class.isInstance(model)) {
-            if (factory instanceof e0) {
-                ((e0) factory).a(model);
-            }
-        } else {
-            model = factory instanceof c0 ? ((c0) factory).a(key, HashAlgorithm.class) : factory.a(HashAlgorithm.class);
-            z previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.b();
-            }
-        }
-        viewModel = (HashAlgorithm) model;
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        viewModel = new ViewModelProvider(store, factory).get(HashAlgorithm.class);
         // Section 1 is used when there are no arguments. With arguments but no "section_number"
         // key, getInt yields 0.
         int index = 1;
         if (getArguments() != null) {
             index = getArguments().getInt("section_number");
         }
-        viewModel.setIndex(index);
+        viewModel.setSection(index);
     }
     public void onClick(View view) {
         String sHash = algorithm;

@@ -1,7 +1,8 @@
 package app.hashing.ui;
 
-import a.l.d.r;
-import a.l.d.w;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.content.Context;
 
@@ -12,7 +13,7 @@ import com.caovanthanh203.appcode.R;
 /**
  * Pager adapter holding the title resources of the tabs.
  */
-public class SectionsPagerAdapter extends w {
+public class SectionsPagerAdapter extends FragmentPagerAdapter {
     /**
      * Title order is tab order. Keep this array the same length as the page count of 3.
      */
@@ -24,13 +25,30 @@ public class SectionsPagerAdapter extends w {
     };
     public final Context context;
 
-    public SectionsPagerAdapter(Context context, r fm) {
+    public SectionsPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
         this.context = context;
     }
 
     @Override
-    public int a() {
+    public Fragment getItem(int position) {
+        switch (position) {
+            case 0:
+                return new CipherFragment();
+            case 1:
+                return new TextHashFragment();
+            default:
+                return new FileHashFragment();
+        }
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return context.getString(TAB_TITLES[position]);
+    }
+
+    @Override
+    public int getCount() {
         // number of pages
         return 3;
     }

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Blake256Digest extends fr.cryptohash.BLAKE256 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Bmw224Digest extends fr.cryptohash.BMW224 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Bmw256Digest extends fr.cryptohash.BMW256 implements CryptoDigest {
+}

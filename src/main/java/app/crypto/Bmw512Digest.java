@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Bmw512Digest extends fr.cryptohash.BMW512 implements CryptoDigest {
+}

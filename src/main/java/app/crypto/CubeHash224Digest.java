@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class CubeHash224Digest extends fr.cryptohash.CubeHash224 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class CubeHash256Digest extends fr.cryptohash.CubeHash256 implements CryptoDigest {
+}

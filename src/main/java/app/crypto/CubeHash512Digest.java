@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class CubeHash512Digest extends fr.cryptohash.CubeHash512 implements CryptoDigest {
+}

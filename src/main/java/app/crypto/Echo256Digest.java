@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Echo256Digest extends fr.cryptohash.ECHO256 implements CryptoDigest {
+}

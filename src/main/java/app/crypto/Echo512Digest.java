@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Echo512Digest extends fr.cryptohash.ECHO512 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Fugue256Digest extends fr.cryptohash.Fugue256 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Fugue384Digest extends fr.cryptohash.Fugue384 implements CryptoDigest {
+}

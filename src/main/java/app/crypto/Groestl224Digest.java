@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Groestl224Digest extends fr.cryptohash.Groestl224 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Groestl256Digest extends fr.cryptohash.Groestl256 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Groestl384Digest extends fr.cryptohash.Groestl384 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Hamsi224Digest extends fr.cryptohash.Hamsi224 implements CryptoDigest {
+}

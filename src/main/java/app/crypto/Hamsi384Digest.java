@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Hamsi384Digest extends fr.cryptohash.Hamsi384 implements CryptoDigest {
+}

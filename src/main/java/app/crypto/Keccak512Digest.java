@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Keccak512Digest extends fr.cryptohash.Keccak512 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Luffa512Digest extends fr.cryptohash.Luffa512 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Md2Digest extends fr.cryptohash.MD2 implements CryptoDigest {
+}

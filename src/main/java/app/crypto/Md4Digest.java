@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Md4Digest extends fr.cryptohash.MD4 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class RadioGatun32Digest extends fr.cryptohash.RadioGatun32 implements CryptoDigest {
+}

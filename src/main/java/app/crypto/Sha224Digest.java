@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Sha224Digest extends fr.cryptohash.SHA224 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Sha384Digest extends fr.cryptohash.SHA384 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Sha512Digest extends fr.cryptohash.SHA512 implements CryptoDigest {
+}

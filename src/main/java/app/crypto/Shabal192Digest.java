@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Shabal192Digest extends fr.cryptohash.Shabal192 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Shabal256Digest extends fr.cryptohash.Shabal256 implements CryptoDigest {
+}

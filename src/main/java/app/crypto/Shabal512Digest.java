@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Shabal512Digest extends fr.cryptohash.Shabal512 implements CryptoDigest {
+}

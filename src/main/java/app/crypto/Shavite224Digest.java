@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Shavite224Digest extends fr.cryptohash.SHAvite224 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Shavite256Digest extends fr.cryptohash.SHAvite256 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Shavite384Digest extends fr.cryptohash.SHAvite384 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Simd224Digest extends fr.cryptohash.SIMD224 implements CryptoDigest {
+}

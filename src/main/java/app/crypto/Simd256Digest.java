@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Simd256Digest extends fr.cryptohash.SIMD256 implements CryptoDigest {
+}

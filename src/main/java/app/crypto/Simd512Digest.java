@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Simd512Digest extends fr.cryptohash.SIMD512 implements CryptoDigest {
+}

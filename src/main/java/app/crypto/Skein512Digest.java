@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Skein512Digest extends fr.cryptohash.Skein512 implements CryptoDigest {
+}

@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class TigerDigest extends fr.cryptohash.Tiger implements CryptoDigest {
+}

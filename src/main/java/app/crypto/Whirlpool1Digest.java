@@ -1,0 +1,4 @@
+package app.crypto;
+
+public class Whirlpool1Digest extends fr.cryptohash.Whirlpool1 implements CryptoDigest {
+}
