@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +66,13 @@ public class FileHashFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The activity holds a fragment's request code in its low 16 bits. */
+    private void assertPicker(int requestCode) {
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        assertEquals(requestCode, picker.requestCode & 0xffff);
+    }
+
     private static void assertBanner(TextView banner, boolean matched) {
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(matched ? "File Hash Matched!" : "File Hash Not Matched!", banner.getText().toString());
@@ -75,8 +83,7 @@ public class FileHashFragmentTest {
     public void checksAPickedFileAgainstTheTypedHash() {
         TextHashFragment tab = MainScreen.page(main, TextHashFragment.class);
         tab.selectFileButton.performClick();
-        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        assertPicker(50);
 
         tab.hashInput.setText(MD5_HELLO);
         tab.onActivityResult(50, Activity.RESULT_OK, new Intent().setData(hello));
@@ -112,6 +119,10 @@ public class FileHashFragmentTest {
     @Test
     public void comparesTwoFilesRehashesOnAlgorithmChangeAndCopiesAHash() {
         FileHashFragment tab = MainScreen.page(main, FileHashFragment.class);
+        tab.selectOneButton.performClick();
+        assertPicker(42);
+        tab.selectTwoButton.performClick();
+        assertPicker(43);
         tab.onActivityResult(42, Activity.RESULT_OK, new Intent().setData(hello));
         tab.onActivityResult(43, Activity.RESULT_OK, new Intent().setData(helloAgain));
         assertFalse(tab.modeSpinner.isEnabled());
