@@ -4,6 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 public class SplashActivity extends AppCompatActivity {
     @Override
@@ -14,15 +16,15 @@ public class SplashActivity extends AppCompatActivity {
         Intent intent = new Intent(this, BaseMainActivity.class);
         startActivity(intent);
         long diff = System.nanoTime()/1000000 - startTime;
-        // The splash stays up at least 1250 ms: if startActivity took 200 ms, it sleeps 1050 ms on
-        // the main thread.
+        // The splash stays up at least 1250 ms: if startActivity took 200 ms, it finishes 1050 ms
+        // later, without blocking the main thread.
         if (diff <= 1250) {
-            try {
-                Thread.sleep(1250 - diff);
-                finish();
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
+            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    finish();
+                }
+            }, 1250 - diff);
         }
         else {
             finish();

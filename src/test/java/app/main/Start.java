@@ -3,10 +3,13 @@ package app.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.caovanthanh203.appcode.R;
 import com.google.android.material.tabs.TabLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -34,6 +37,7 @@ public class Start {
     public void start() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250));
         System.out.println("Splash started " + next.getComponent().getShortClassName()
                 + (splash.isFinishing() ? " and finished" : ""));
         BaseMainActivity main = MainScreen.launch(next);

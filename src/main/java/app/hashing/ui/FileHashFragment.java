@@ -91,7 +91,9 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
                     result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME));
                 }
             } finally {
-                cursor.close();
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
         if (result == null) {

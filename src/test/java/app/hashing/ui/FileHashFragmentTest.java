@@ -116,6 +116,18 @@ public class FileHashFragmentTest {
         assertEquals(View.INVISIBLE, tab.matchText.getVisibility());
     }
 
+    /** A provider that answers no cursor leaves the path's last segment as the file's name. */
+    @Test
+    public void contentFileWithNoCursorIsNamedByItsPath() {
+        Uri picked = Uri.parse("content://app.unknown/storage/docs/a.txt");
+        TextHashFragment check = MainScreen.page(main, TextHashFragment.class);
+        check.onActivityResult(50, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("a.txt", check.fileNameText.getText().toString());
+        FileHashFragment compare = MainScreen.page(main, FileHashFragment.class);
+        compare.onActivityResult(42, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals("a.txt", compare.fileNameOneText.getText().toString());
+    }
+
     @Test
     public void comparesTwoFilesRehashesOnAlgorithmChangeAndCopiesAHash() {
         FileHashFragment tab = MainScreen.page(main, FileHashFragment.class);
