@@ -20,14 +20,15 @@ import androidx.viewpager.widget.ViewPager;
 import app.hashing.ui.SectionsPagerAdapter;
 import app.util.AppUtils;
 
-import b.c.b.a.a.h;
-import b.c.b.a.e.a.vm2;
 import b.d.a.e;
 import b.d.a.f;
 import b.d.a.g;
 
 import com.caovanthanh203.appcode.R;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -152,35 +153,35 @@ public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnT
 		testAdView = findViewById(R.id.testAdView);
 		adLoadingBar = findViewById(R.id.adLoading);
 
-		adView.setAdListener(new b.c.b.a.a.c_2() {
+		adView.setAdListener(new AdListener() {
 			@Override
-			public void d() {
+			public void onAdLoaded() {
 				adLoadingBar.setVisibility(View.GONE);
 				adView.setVisibility(View.VISIBLE);
 			}
 		});
-		testAdView.setAdListener(new b.c.b.a.a.c_2() {
+		testAdView.setAdListener(new AdListener() {
 			@Override
-			public void d() {
+			public void onAdLoaded() {
 				adLoadingBar.setVisibility(View.GONE);
 				testAdView.setVisibility(View.VISIBLE);
 			}
 		});
-		b.c.b.a.a.e.a_2 request = new b.c.b.a.a.e.a_2();
-		b.c.b.a.a.e adRequest = new b.c.b.a.a.e(request, null);
-		h adTypeView;
-		// Only one of the two ad views receives the request. The vm2 call runs only on the
+		AdRequest.Builder request = new AdRequest.Builder();
+		AdRequest adRequest = request.build();
+		AdView adTypeView;
+		// Only one of the two ad views receives the request. The MobileAds call runs only on the
 		// non-test path.
 		if (this.isTestDevice()) {
 			Log.i("Ads", "This is test device");
-			FirebaseAnalytics.getInstance(this.getApplicationContext()).a(false);
+			FirebaseAnalytics.getInstance(this.getApplicationContext()).setAnalyticsCollectionEnabled(false);
 			adTypeView = testAdView;
 		} else {
 			String appId = getString(R.string.admob_application_id);
-			vm2.c().a(this, appId, null);
+			MobileAds.initialize(this, appId);
 			adTypeView = adView;
 		}
-		adTypeView.a(adRequest);
+		adTypeView.loadAd(adRequest);
 		tabs.setupWithViewPager(viewPager);
 		tabs.addOnTabSelectedListener(this);
 	}

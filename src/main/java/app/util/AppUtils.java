@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import b.c.b.a.e.a.b42;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 import app.crypto.n3;
 import app.crypto.y1;
 import app.crypto.y2;
@@ -51,8 +53,8 @@ public class AppUtils {
 		return new RemoteException();
 	}
 
-	public static b.c.b.a.c.a_2 fromParcel(Parcel parcel) {
-		b.c.b.a.c.a_2 value = b.c.b.a.c.a_2.a_3.a(parcel.readStrongBinder());
+	public static IObjectWrapper fromParcel(Parcel parcel) {
+		IObjectWrapper value = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
 		// The binder is read before recycle, because the parcel must not be touched once recycled.
 		// The caller must not use it afterwards.
 		parcel.recycle();

@@ -1,15 +1,34 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
-
-import b.c.b.a.a.h;
+import android.widget.FrameLayout;
 
 /**
- * Stand-in for the ads SDK's banner view, which is not served here; see b.c.b.a.a.h.
+ * Stand-in for the ads SDK's banner view, which is not served here: it shows no ad and reports
+ * each load as done to its listener on the main thread.
  */
-public class AdView extends h {
+public class AdView extends FrameLayout {
+    private AdListener listener;
+
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+            }
+        });
     }
 }
