@@ -27,6 +27,8 @@ unpack() {
 }
 unpack "$t/aar/main" "$t/classes"
 unpack "$t/aar/test" "$t/test-classes"
+# The rate-prompt library reads its default texts, kept in stubs/res, from its own R.
+packages+=(com.kobakei.ratethisapp)
 rm -rf "$t/generated-sources/r" && mkdir -p "$t/generated-sources/r"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res \
   "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \

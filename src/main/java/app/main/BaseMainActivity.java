@@ -20,10 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.hashing.ui.SectionsPagerAdapter;
 import app.util.AppUtils;
 
-import b.d.a.e;
-import b.d.a.f;
-import b.d.a.g;
-
 import com.caovanthanh203.appcode.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -31,6 +27,12 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.kobakei.ratethisapp.CancelListener;
+import com.kobakei.ratethisapp.DialogCancelListener;
+import com.kobakei.ratethisapp.DialogDismissListener;
+import com.kobakei.ratethisapp.NoListener;
+import com.kobakei.ratethisapp.OkListener;
+import com.kobakei.ratethisapp.RateThisApp;
 
 import java.lang.ref.WeakReference;
 import java.util.Date;
@@ -48,8 +50,8 @@ public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnT
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// g.e must be set before the threshold checks below read g.e.b and g.e.c.
-		g.e = new g.a_2(3, 6);
+		// The config must be set before the threshold checks below read its criteria.
+		RateThisApp.sConfig = new RateThisApp.Config(3, 6);
 
 		final SharedPreferences prefs = getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
 		final SharedPreferences.Editor editor = prefs.edit();
@@ -76,10 +78,10 @@ public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnT
 		// new count and install date.
 		editor.apply();
 
-		g.a = new Date(prefs.getLong("rta_install_date", 0));
-		g.b = prefs.getInt("rta_launch_times", 0);
-		g.c = prefs.getBoolean("rta_opt_out", false);
-		g.d = new Date(prefs.getLong("rta_ask_later_date", 0));
+		RateThisApp.mInstallDate = new Date(prefs.getLong("rta_install_date", 0));
+		RateThisApp.mLaunchTimes = prefs.getInt("rta_launch_times", 0);
+		RateThisApp.mOptOut = prefs.getBoolean("rta_opt_out", false);
+		RateThisApp.mAskLaterDate = new Date(prefs.getLong("rta_ask_later_date", 0));
 		SharedPreferences prefs_check = getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
 		StringBuilder installMessage = AppUtils.newBuilder("Install Date: ");
 		long firstlaunch = prefs_check.getLong("rta_install_date", 0);
@@ -87,56 +89,61 @@ public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnT
 		String launchTimes = "Launch Times: " + prefs_check.getInt("rta_launch_times", 0);
 		String isOpt = "Opt out: " + prefs_check.getBoolean("rta_opt_out", false);
 
-		// Opt-out always suppresses the prompt. Once the launch count reaches g.e.c, the dates are
-		// ignored. An ask-later date never set reads as 0, which passes its age check.
+		// Opt-out always suppresses the prompt. Once the launch count reaches its criterion, the
+		// dates are ignored. An ask-later date never set reads as 0, which passes its age check.
 		boolean should_show = true;
 		// Check opt out
-		if (g.c) {
+		if (RateThisApp.mOptOut) {
 			should_show = false;
-		} else if (g.b < g.e.c) {
+		} else if (RateThisApp.mLaunchTimes < RateThisApp.sConfig.mCriteriaLaunchTimes) {
 			// Too few launches: both install and ask-later dates must be old enough
-			long days_threshold = TimeUnit.DAYS.toMillis(g.e.b);
-			if (new Date().getTime() - g.a.getTime() < days_threshold
-					|| new Date().getTime() - g.d.getTime() < days_threshold) {
+			long days_threshold = TimeUnit.DAYS.toMillis(RateThisApp.sConfig.mCriteriaInstallDays);
+			if (new Date().getTime() - RateThisApp.mInstallDate.getTime() < days_threshold
+					|| new Date().getTime() - RateThisApp.mAskLaterDate.getTime() < days_threshold) {
 				should_show = false;
 			}
 		}
 		if (should_show) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
-			WeakReference<AlertDialog> shownDialog = g.f;
+			WeakReference<AlertDialog> shownDialog = RateThisApp.sDialogRef;
 			// The weak reference keeps a second prompt from opening while the first is still
 			// alive, without holding the dialog in memory.
 			if (shownDialog == null || shownDialog.get() == null) {
-				int default_title = b.d.a.a_2.rta_dialog_title;
-				int default_msg = b.d.a.a_2.rta_dialog_message;
-				int default_cancel = b.d.a.a_2.rta_dialog_cancel;
-				int default_no = b.d.a.a_2.rta_dialog_no;
-				int default_ok = b.d.a.a_2.rta_dialog_ok;
+				int default_title = com.kobakei.ratethisapp.R.string.rta_dialog_title;
+				int default_msg = com.kobakei.ratethisapp.R.string.rta_dialog_message;
+				int default_cancel = com.kobakei.ratethisapp.R.string.rta_dialog_cancel;
+				int default_no = com.kobakei.ratethisapp.R.string.rta_dialog_no;
+				int default_ok = com.kobakei.ratethisapp.R.string.rta_dialog_ok;
 
 				// A resource id of 0 in the config falls back to the library's default text.
-				builder.setTitle(g.e.d == 0 ? default_title : g.e.d);
-				builder.setMessage(g.e.e == 0 ? default_msg : g.e.e);
-				builder.setCancelable(g.e.i);
+				builder.setTitle(RateThisApp.sConfig.mTitleId == 0
+						? default_title : RateThisApp.sConfig.mTitleId);
+				builder.setMessage(RateThisApp.sConfig.mMessageId == 0
+						? default_msg : RateThisApp.sConfig.mMessageId);
+				builder.setCancelable(RateThisApp.sConfig.mCancelable);
 
 				// Ok event
-				b.d.a.b_2 okListener = new b.d.a.b_2(this);
-				builder.setPositiveButton(g.e.f == 0 ? default_ok : g.e.f, okListener);
+				OkListener okListener = new OkListener(this);
+				builder.setPositiveButton(RateThisApp.sConfig.mYesButtonId == 0
+						? default_ok : RateThisApp.sConfig.mYesButtonId, okListener);
 
 				// Cancel event
-				b.d.a.c_2 cancelListener = new b.d.a.c_2(this);
-				builder.setNeutralButton(g.e.h == 0 ? default_cancel : g.e.h, cancelListener);
+				CancelListener cancelListener = new CancelListener(this);
+				builder.setNeutralButton(RateThisApp.sConfig.mCancelButton == 0
+						? default_cancel : RateThisApp.sConfig.mCancelButton, cancelListener);
 
 				// No event
-				b.d.a.d_2 noListener = new b.d.a.d_2(this);
-				builder.setNegativeButton(g.e.g == 0 ? default_no : g.e.g, noListener);
-				e dialogCancelListener = new e(this);
+				NoListener noListener = new NoListener(this);
+				builder.setNegativeButton(RateThisApp.sConfig.mNoButtonId == 0
+						? default_no : RateThisApp.sConfig.mNoButtonId, noListener);
+				DialogCancelListener dialogCancelListener = new DialogCancelListener(this);
 				builder.setOnCancelListener(dialogCancelListener);
-				f dialogDismissListener = new f();
+				DialogDismissListener dialogDismissListener = new DialogDismissListener();
 				builder.setOnDismissListener(dialogDismissListener);
 
 				AlertDialog dialog = builder.create();
 				dialog.show();
-				g.f = new WeakReference<>(dialog);
+				RateThisApp.sDialogRef = new WeakReference<>(dialog);
 			}
 		}
 

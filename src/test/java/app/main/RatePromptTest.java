@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import b.d.a.g;
+import com.kobakei.ratethisapp.RateThisApp;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -36,7 +36,7 @@ public class RatePromptTest {
     @Before
     public void newProcess() {
         // Statics outlive a test here, unlike a process: no prompt is on show at the start.
-        g.f = null;
+        RateThisApp.sDialogRef = null;
         app = RuntimeEnvironment.getApplication();
         prefs = app.getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
     }

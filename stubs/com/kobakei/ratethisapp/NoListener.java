@@ -1,4 +1,4 @@
-package b.d.a;
+package com.kobakei.ratethisapp;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -6,10 +6,10 @@ import android.content.DialogInterface;
 /**
  * Stand-in for the rate-prompt library's "no" button: stops the prompt for good.
  */
-public class d_2 implements DialogInterface.OnClickListener {
+public class NoListener implements DialogInterface.OnClickListener {
     private final Context context;
 
-    public d_2(Context context) {
+    public NoListener(Context context) {
         this.context = context;
     }
 

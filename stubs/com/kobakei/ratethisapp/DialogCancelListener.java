@@ -1,4 +1,4 @@
-package b.d.a;
+package com.kobakei.ratethisapp;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -7,10 +7,10 @@ import android.content.DialogInterface;
  * Stand-in for the rate-prompt library's cancel listener: the ask-later date becomes now and the
  * launch count starts again, so the prompt waits its days and launches once more.
  */
-public class e implements DialogInterface.OnCancelListener {
+public class DialogCancelListener implements DialogInterface.OnCancelListener {
     private final Context context;
 
-    public e(Context context) {
+    public DialogCancelListener(Context context) {
         this.context = context;
     }
 

@@ -1,4 +1,4 @@
-package b.d.a;
+package com.kobakei.ratethisapp;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -9,10 +9,10 @@ import android.net.Uri;
  * Stand-in for the rate-prompt library's "rate" button: opens the app's store page and stops the
  * prompt for good.
  */
-public class b_2 implements DialogInterface.OnClickListener {
+public class OkListener implements DialogInterface.OnClickListener {
     private final Context context;
 
-    public b_2(Context context) {
+    public OkListener(Context context) {
         this.context = context;
     }
 
@@ -20,6 +20,6 @@ public class b_2 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         context.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + context.getPackageName())));
-        d_2.optOut(context);
+        NoListener.optOut(context);
     }
 }

@@ -1,4 +1,4 @@
-package b.d.a;
+package com.kobakei.ratethisapp;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -6,15 +6,15 @@ import android.content.DialogInterface;
 /**
  * Stand-in for the rate-prompt library's "later" button: puts the prompt off, as cancelling does.
  */
-public class c_2 implements DialogInterface.OnClickListener {
+public class CancelListener implements DialogInterface.OnClickListener {
     private final Context context;
 
-    public c_2(Context context) {
+    public CancelListener(Context context) {
         this.context = context;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        e.askLater(context);
+        DialogCancelListener.askLater(context);
     }
 }

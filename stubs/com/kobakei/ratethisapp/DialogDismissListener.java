@@ -1,4 +1,4 @@
-package b.d.a;
+package com.kobakei.ratethisapp;
 
 import android.content.DialogInterface;
 
@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Stand-in for the rate-prompt library's dismiss listener: once the prompt is gone, a later
  * launch may show it again.
  */
-public class f implements DialogInterface.OnDismissListener {
+public class DialogDismissListener implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
-        g.f = null;
+        RateThisApp.sDialogRef = null;
     }
 }
