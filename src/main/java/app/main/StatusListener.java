@@ -4,13 +4,13 @@ package app.main;
  * Callbacks for reporting the status of a running task.
  */
 public interface StatusListener {
-    void onNext();
-    void onReset();
+    void onFileOneHashing();
+    void onFileTwoHashing();
     /**
-     * The interface itself sets no rule on a null message.
+     * The interface itself sets no rule on a null hash.
      */
-    void onError(String errorMessage);
-    void onWarning(String errorMessage);
-    void onInfo(String info);
-    void onFinish();
+    void onFileTwoHashed(String hash);
+    void onFileOneHashed(String hash);
+    void onCheckedFileHashed(String hash);
+    void onCheckedFileHashing();
 }

@@ -40,13 +40,13 @@ public class HashTask extends AsyncTask<Uri, Void, String> {
     protected void onPreExecute() {
         switch (requestCode) {
             case 42:
-                listener.onNext();
+                listener.onFileOneHashing();
                 break;
             case 43:
-                listener.onReset();
+                listener.onFileTwoHashing();
                 break;
             case 50:
-                listener.onFinish();
+                listener.onCheckedFileHashing();
                 break;
         }
     }
@@ -94,13 +94,13 @@ public class HashTask extends AsyncTask<Uri, Void, String> {
     protected void onPostExecute(String hash) {
         switch (requestCode) {
             case 42:
-                listener.onWarning(hash);
+                listener.onFileOneHashed(hash);
                 break;
             case 43:
-                listener.onError(hash);
+                listener.onFileTwoHashed(hash);
                 break;
             case 50:
-                listener.onInfo(hash);
+                listener.onCheckedFileHashed(hash);
                 break;
         }
     }

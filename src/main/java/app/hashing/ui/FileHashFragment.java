@@ -131,11 +131,11 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
         }
     }
     /**
-     * Result for slot one: shows the message as its hash and leaves the busy state.
+     * Result for slot one: shows the hash and leaves the busy state.
      */
-    public void onWarning(String message) {
-        hashOneText.setText(message);
-        hashOneValue = message;
+    public void onFileOneHashed(String hash) {
+        hashOneText.setText(hash);
+        hashOneValue = hash;
         selectOneButton.setText("SELECT FILE 1");
         selectOneButton.setEnabled(true);
         progressOne.setVisibility(View.INVISIBLE);
@@ -163,9 +163,9 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
     /**
      * Result for slot two, with the same unlock and comparison rules as slot one.
      */
-    public void onError(String message) {
-        hashTwoText.setText(message);
-        hashTwoValue = message;
+    public void onFileTwoHashed(String hash) {
+        hashTwoText.setText(hash);
+        hashTwoValue = hash;
         selectTwoButton.setText("SELECT FILE 2");
         selectTwoButton.setEnabled(true);
         progressTwo.setVisibility(View.INVISIBLE);
@@ -186,7 +186,7 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
             matchText.setVisibility(View.INVISIBLE);
         }
     }
-    public void onFinish() {}
+    public void onCheckedFileHashing() {}
     public void openFilePicker(int n) {
         Intent intent = new Intent();
         intent.setType("*/*");
@@ -210,15 +210,15 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
         }
     }
 
-    public void onInfo(String message) {
-        resultText.setText(message);
-        Toast.makeText(getContext(),message, Toast.LENGTH_LONG).show();
+    public void onCheckedFileHashed(String hash) {
+        resultText.setText(hash);
+        Toast.makeText(getContext(),hash, Toast.LENGTH_LONG).show();
     }
 
     /**
      * Busy state for slot one: disables its button and the spinner until the slot reports back.
      */
-    public void onNext() {
+    public void onFileOneHashing() {
         modeSpinner.setEnabled(false);
         selectOneButton.setEnabled(false);
         selectOneButton.setText("HASHING FILE 1...");
@@ -228,7 +228,7 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
     /**
      * Same busy state for slot two.
      */
-    public void onReset() {
+    public void onFileTwoHashing() {
         modeSpinner.setEnabled(false);
         selectTwoButton.setEnabled(false);
         selectTwoButton.setText("HASHING FILE 2...");

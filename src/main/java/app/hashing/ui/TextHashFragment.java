@@ -169,11 +169,11 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
         return root;
     }
 
-    public void onError(String message) {
+    public void onFileTwoHashed(String hash) {
 
     }
 
-    public void onNext() {
+    public void onFileOneHashing() {
 
     }
 
@@ -181,7 +181,7 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
      * Enters the busy state: every control that could start or alter a run is disabled while the
      * progress bar shows.
      */
-    public void onFinish() {
+    public void onCheckedFileHashing() {
         modeSpinner.setEnabled(false);
         checkButton.setEnabled(false);
         selectFileButton.setEnabled(false);
@@ -194,9 +194,9 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
      * Receives the finished hash, restores the controls, then compares the hash with the typed
      * one.
      */
-    public void onInfo(String message) {
-        hashText.setText(message);
-        fileHash = message;
+    public void onCheckedFileHashed(String hash) {
+        hashText.setText(hash);
+        fileHash = hash;
         selectFileButton.setText("SELECT FILE");
         selectFileButton.setEnabled(true);
         progressBar.setVisibility(View.INVISIBLE);
@@ -205,7 +205,7 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
         if (selectFileButton.isEnabled()) {
             modeSpinner.setEnabled(true);
         }
-        // An empty message hides the banner rather than reporting a mismatch.
+        // An empty hash hides the banner rather than reporting a mismatch.
         if (!fileHash.isEmpty()) {
             matchText.setVisibility(View.VISIBLE);
             // Exact character match against the input as typed, so case and spaces count: "ab12"
@@ -222,11 +222,11 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
         }
     }
 
-    public void onReset() {
+    public void onFileTwoHashing() {
 
     }
 
-    public void onWarning(String message) {
+    public void onFileOneHashed(String hash) {
 
     }
 
