@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -18,7 +17,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import app.hashing.ui.SectionsPagerAdapter;
-import app.util.AppUtils;
 
 import com.caovanthanh203.appcode.R;
 import com.google.android.gms.ads.AdListener;
@@ -59,7 +57,6 @@ public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnT
 		// current time is used instead.
 		if (prefs.getLong("rta_install_date", 0) == 0) {
 			Date dateInstalled = new Date();
-			int sdkVersion = Build.VERSION.SDK_INT;
 			PackageManager packageManager = getPackageManager();
 			try {
 				PackageInfo packageInfo = packageManager.getPackageInfo(getPackageName(), 0);
@@ -68,12 +65,10 @@ public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnT
 				e.printStackTrace();
 			}
 			editor.putLong("rta_install_date", dateInstalled.getTime());
-			String firstInstall = "First install: " + dateInstalled.toString();
 		}
 		// The launch count rises by one on every onCreate.
 		int launchCount = prefs.getInt("rta_launch_times", 0) + 1;
 		editor.putInt("rta_launch_times", launchCount);
-		String launchCountMessage = "Launch times; " + launchCount;
 		// apply() updates the in-memory preferences at once, so the reads below already see the
 		// new count and install date.
 		editor.apply();
@@ -82,12 +77,6 @@ public class BaseMainActivity extends AppCompatActivity implements TabLayout.OnT
 		RateThisApp.mLaunchTimes = prefs.getInt("rta_launch_times", 0);
 		RateThisApp.mOptOut = prefs.getBoolean("rta_opt_out", false);
 		RateThisApp.mAskLaterDate = new Date(prefs.getLong("rta_ask_later_date", 0));
-		SharedPreferences prefs_check = getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
-		StringBuilder installMessage = AppUtils.newBuilder("Install Date: ");
-		long firstlaunch = prefs_check.getLong("rta_install_date", 0);
-		installMessage.append(new Date(firstlaunch)).toString();
-		String launchTimes = "Launch Times: " + prefs_check.getInt("rta_launch_times", 0);
-		String isOpt = "Opt out: " + prefs_check.getBoolean("rta_opt_out", false);
 
 		// Opt-out always suppresses the prompt. Once the launch count reaches its criterion, the
 		// dates are ignored. An ask-later date never set reads as 0, which passes its age check.
