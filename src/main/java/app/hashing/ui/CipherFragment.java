@@ -35,7 +35,7 @@ public class CipherFragment extends Fragment implements View.OnClickListener, Te
     public EditText InputText, ResultText;
     public Button EncryptButton;
     public Button ResetButton;
-    public Spinner someSpinner;
+    public Spinner algorithmSpinner;
     public String algorithm;
     public ClipboardManager clipboardManager;
     public String subject;
@@ -64,7 +64,6 @@ public class CipherFragment extends Fragment implements View.OnClickListener, Te
         viewModel.setSection(index);
     }
     public void onClick(View view) {
-        String sHash = algorithm;
         switch (view.getId()) {
             case R.id.nutPaste:
                 // Any failure, such as an empty clipboard, is swallowed and the input keeps its
@@ -107,7 +106,7 @@ public class CipherFragment extends Fragment implements View.OnClickListener, Te
                 ResetButton.setVisibility(View.VISIBLE);
                 // Hashes the whole input as one string, using the spinner's item text as the
                 // algorithm name.
-                String messageDigest = this.digester.hexDigest(InputText.getText().toString(), sHash);
+                String messageDigest = this.digester.hexDigest(InputText.getText().toString(), algorithm);
                 ResultText.setText(messageDigest);
                 break;
         }
@@ -118,7 +117,7 @@ public class CipherFragment extends Fragment implements View.OnClickListener, Te
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_main, viewGroup, false);
-        someSpinner = root.findViewById(R.id.spinner);
+        algorithmSpinner = root.findViewById(R.id.spinner);
         ResultText = root.findViewById(R.id.chuoiketqua);
         InputText = root.findViewById(R.id.chuoibandau);
         EncryptButton = root.findViewById(R.id.mahoa);
@@ -137,14 +136,14 @@ public class CipherFragment extends Fragment implements View.OnClickListener, Te
         CopyButton.setOnClickListener(this);
         ShareButton.setOnClickListener(this);
         ResetButton.setOnClickListener(this);
-        someSpinner.setOnItemSelectedListener(this);
+        algorithmSpinner.setOnItemSelectedListener(this);
         // MD5 until the spinner reports a selection; after that the item text is passed on as the
         // algorithm name.
         algorithm = "MD5";
         return root;
     }
     @Override
-    public void onItemSelected(AdapterView<?> parent, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         algorithm = parent.getSelectedItem().toString();
     }
     @Override

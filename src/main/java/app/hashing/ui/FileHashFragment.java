@@ -187,13 +187,13 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
         }
     }
     public void onCheckedFileHashing() {}
-    public void openFilePicker(int n) {
+    public void openFilePicker(int requestCode) {
         Intent intent = new Intent();
         intent.setType("*/*");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
             try {
-                startActivityForResult(intent, n);
+                startActivityForResult(intent, requestCode);
                 // Returning here keeps a second picker from opening after a successful start.
                 return;
             } catch (android.content.ActivityNotFoundException ex) {
@@ -203,7 +203,7 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
         }
         intent.setAction(Intent.ACTION_GET_CONTENT);
         try {
-            startActivityForResult(intent, n);
+            startActivityForResult(intent, requestCode);
         } catch (android.content.ActivityNotFoundException ex) {
             Toast.makeText(getContext(), getString(R.string.open_file_error),
                     Toast.LENGTH_LONG).show();
@@ -250,7 +250,7 @@ public class FileHashFragment extends Fragment implements View.OnTouchListener,V
      * Changing the algorithm rehashes every file already picked, so both slots stay comparable.
      * Before any pick both Uris are null and nothing runs.
      */
-    public void onItemSelected(AdapterView<?> adapterView, View view, int n, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         algorithm = adapterView.getSelectedItem().toString();
         if(fileOneUri != null){
             ContentResolver resolver = this.getActivity().getContentResolver();

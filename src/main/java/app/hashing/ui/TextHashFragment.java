@@ -120,7 +120,7 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
         }
     }
 
-    public void openFilePicker(int n) {
+    public void openFilePicker(int requestCode) {
         // Tries ACTION_OPEN_DOCUMENT on KitKat and later, falling back to ACTION_GET_CONTENT when
         // no app handles it. Each failure shows a toast.
         Intent intent = new Intent();
@@ -128,7 +128,7 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent.setAction(Intent.ACTION_OPEN_DOCUMENT);
             try {
-                startActivityForResult(intent, n);
+                startActivityForResult(intent, requestCode);
                 return;
             } catch (android.content.ActivityNotFoundException ex) {
                 Toast.makeText(getContext(), getString(R.string.open_file_error),
@@ -137,7 +137,7 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
         }
         intent.setAction(Intent.ACTION_GET_CONTENT);
         try {
-            startActivityForResult(intent, n);
+            startActivityForResult(intent, requestCode);
         } catch (android.content.ActivityNotFoundException ex) {
             Toast.makeText(getContext(), getString(R.string.open_file_error),
                     Toast.LENGTH_LONG).show();
@@ -233,7 +233,7 @@ public class TextHashFragment extends Fragment implements View.OnClickListener,S
     /**
      * Only records the choice. No rehash happens until Check or a new pick.
      */
-    public void onItemSelected(AdapterView<?> adapterView, View view, int n, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         algorithm = adapterView.getSelectedItem().toString();
         Toast.makeText(getContext(), adapterView.getSelectedItem().toString(), Toast.LENGTH_SHORT).show();
     }

@@ -26,9 +26,9 @@ public class CipherFragmentTest {
     public void hashesTypedTextThenCopiesPastesSharesAndResets() {
         BaseMainActivity main = MainScreen.launch(null);
         CipherFragment tab = MainScreen.page(main, CipherFragment.class);
-        assertEquals("MD5", tab.someSpinner.getSelectedItem());
+        assertEquals("MD5", tab.algorithmSpinner.getSelectedItem());
         tab.InputText.setText("abc");
-        tab.someSpinner.setSelection(((ArrayAdapter<CharSequence>) tab.someSpinner.getAdapter()).getPosition("SHA256"));
+        tab.algorithmSpinner.setSelection(((ArrayAdapter<CharSequence>) tab.algorithmSpinner.getAdapter()).getPosition("SHA256"));
         shadowOf(Looper.getMainLooper()).idle();
         tab.EncryptButton.performClick();
         assertEquals(SHA256_ABC, tab.ResultText.getText().toString());
